@@ -25,10 +25,10 @@ public class Lunar_notificationsTest {
     @Test
     public void handleRawApolloDataRules() {
         client.method_1566().clear();
+        // No world, another message, no JSON, unclosed or malformed JSON: no toast.
         client.field_1687 = null;
         show(NOTIFICATION + "{\"text\":\"Hi\"}");
         client.field_1687 = new class_310.class_638();
-        // Nor do another message, no JSON, unclosed JSON or malformed JSON.
         show("\nother.Message\u0012{\"text\":\"Hi\"}");
         show(NOTIFICATION);
         show(NOTIFICATION + "{\"text\":\"Hi\"");
