@@ -33,8 +33,7 @@ public class Lunar_notifications implements ClientModInitializer {
                 buf -> {
                     // The payload has no length prefix, so decoding takes every remaining byte in
                     // the buffer, matching the encoder that writes the bytes raw.
-                    int size = buf.readableBytes();
-                    byte[] bytes = new byte[size];
+                    byte[] bytes = new byte[buf.readableBytes()];
                     buf.method_52979(bytes);
                     return new ApolloPayload(bytes);
                 }
@@ -49,10 +48,9 @@ public class Lunar_notifications implements ClientModInitializer {
         PayloadTypeRegistry.playS2C().register(ApolloPayload.ID, ApolloPayload.CODEC);
 
         ClientPlayNetworking.registerGlobalReceiver(ApolloPayload.ID, (payload, context) -> {
-            byte[] rawBytes = payload.bytes();
             // Runs on the client thread, because the world and the toast manager are read in the
             // handler.
-            context.client().execute(() -> handleRawApolloData(rawBytes));
+            context.client().execute(() -> handleRawApolloData(payload.bytes()));
         });
     }
 
